@@ -1,0 +1,6 @@
+package baubles.api;
+
+/** Replacement for Baubles' slot kinds. */
+public enum BaubleType {
+	AMULET, RING, BELT, HEAD, BODY, CHARM
+}
