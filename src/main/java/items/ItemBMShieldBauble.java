@@ -34,8 +34,8 @@ public ItemBMShieldBauble(int MaxCapacity, int recharge, BaubleType type) {
          byte count = 0;
          
          IBaublesItemHandler baublesHandler = BaublesApi.getBaublesHandler(player);
-	      // Only slots 0 to 5 are counted, so shields in higher slots do not share the cost.
-	      for (int i = 0; i < 6; i++) 
+	      // Every slot is counted, so each Blood Magic shield worn shares the cost.
+	      for (int i = 0; i < baublesHandler.getSlots(); i++) 
 	      {
 	    	  ItemStack stack = baublesHandler.getStackInSlot(i);
 	          if (stack != null)

@@ -51,8 +51,8 @@ public abstract class ItemBotShieldBauble extends ItemShieldBauble
             }
         }
     	IBaublesItemHandler baublesHandler = BaublesApi.getBaublesHandler(player);
-        // Only slots 0 to 5 are counted, so shields in higher slots do not share the cost.
-        for (int i = 0; i < 6; i++) 
+        // Every slot is counted, so each Botania shield worn shares the cost.
+        for (int i = 0; i < baublesHandler.getSlots(); i++) 
         {
       	  ItemStack stack = baublesHandler.getStackInSlot(i);
             if (stack != null)

@@ -59,9 +59,8 @@ public class ItemShieldBaubleHandler {
 			ItemStack stack;
 			Item item;
 			float d;
-			// Checks Baubles slots 0 to 5 in order; only the first shield with charge takes the
-			// hit.
-			for (int i = 0; i < 6; i++) {
+			// Checks every Baubles slot in order; only the first shield with charge takes the hit.
+			for (int i = 0; i < baubles1.getSlots(); i++) {
 				stack = baubles1.getStackInSlot(i);
 				if (stack != null) {
 					item = stack.func_77973_b();

@@ -91,6 +91,15 @@ public class ShieldyBaublesTest {
 	}
 
 	@Test
+	public void aCharmShieldAloneInTheCharmSlotAbsorbsAHit() throws Exception {
+		Loader.load(Mymod.class);
+		wear(null, null, null, null, null, null, ModItems.Item_Charm);
+		player.func_70097_a(new DamageSource("mob"), 1.0F);
+		assertEquals(1.0F, ModItems.Item_Charm.getShield(), 0.0F);
+		assertEquals(20.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
 	public void chargeComesBackAfterThePauseAndNotPastTheMaximum() throws Exception {
 		Loader.load(Mymod.class);
 		wear(ModItems.Item_Amul);
