@@ -19,9 +19,7 @@ import net.minecraft.item.ItemStack;
     
     private  BaubleType Type;
     private  int ShieldMaxCapacity;
-    private  float ShieldCapacity;
     private  int ShieldRecharge;
-    private  int Pause = 0;
     private final int Pausebyhit = 60;
 public ItemBMShieldBauble(int MaxCapacity, int recharge, BaubleType type) {
         super(MaxCapacity, recharge, type);

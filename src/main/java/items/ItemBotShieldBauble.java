@@ -21,9 +21,7 @@ public abstract class ItemBotShieldBauble extends ItemShieldBauble
 {
     private  BaubleType Type;
     private  int ShieldMaxCapacity;
-    private  float ShieldCapacity;
     private  int ShieldRecharge;
-    private  int Pause = 0;
     private final int Pausebyhit = 60;
     
     public ItemBotShieldBauble(int MaxCapacity, int recharge, BaubleType type) {

@@ -17,9 +17,9 @@ public abstract class ItemShieldBauble extends Item implements IBauble
 {
     private  BaubleType Type;
     private  int ShieldMaxCapacity;
-    private  float ShieldCapacity;
+    protected float ShieldCapacity;
     private  int ShieldRecharge;
-    private  byte Pause = 0;
+    protected byte Pause = 0;
     private final byte Pausebyhit = 40;
     
     public ItemShieldBauble(int MaxCapacity, int recharge, BaubleType type) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import WayofTime.bloodmagic.api.util.helper.NetworkHelper;
+
 import baubles.api.BaubleType;
 import baubles.api.BaublesApi;
 
@@ -25,6 +27,8 @@ import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.fml.common.Loader;
 
 import org.junit.Test;
+
+import vazkii.botania.common.item.ItemManaTablet;
 
 /** Each test loads Mymod through the stand-in loader, as the example does, and plays with one player. */
 public class ShieldyBaublesTest {
@@ -116,5 +120,43 @@ public class ShieldyBaublesTest {
 		assertEquals(4.0F, ModItems.Item_Amul.getShield(), 0.0F);
 		ModItems.Item_Amul.RestoreShield((byte) 3);
 		assertEquals(5.0F, ModItems.Item_Amul.getShield(), 0.0F);
+	}
+
+	@Test
+	public void bloodMagicShieldsPayWithSharedEssenceAndElseLoseCharge() throws Exception {
+		Loader.load(Mymod.class, "BloodMagic");
+		wear(ModItems.Item_BMAmul, null, null, null, null, null, ModItems.Item_BMCharm);
+		NetworkHelper.getSoulNetwork(player).add(1500);
+		player.func_70097_a(new DamageSource("mob"), 4.0F);
+		assertEquals(500, NetworkHelper.getSoulNetwork(player).getCurrentEssence());
+		assertEquals(4.0F, ModItems.Item_BMAmul.getShield(), 0.0F);
+		player.func_70097_a(new DamageSource("mob"), 3.0F);
+		assertEquals(500, NetworkHelper.getSoulNetwork(player).getCurrentEssence());
+		assertEquals(1.0F, ModItems.Item_BMAmul.getShield(), 0.0F);
+		assertEquals(60, ModItems.Item_BMAmul.getPause());
+		player.func_70097_a(new DamageSource("mob"), 5.0F);
+		assertEquals(0.0F, ModItems.Item_BMAmul.getShield(), 0.0F);
+		assertEquals(0.0F, ModItems.Item_BMCharm.getShield(), 0.0F);
+		assertEquals(17.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
+	public void botaniaShieldsPayWithManaFromTheFirstTabletAndElseLoseCharge() throws Exception {
+		Loader.load(Mymod.class, "Botania");
+		wear(ModItems.Item_BotAmul, null, null, null, null, null, ModItems.Item_BotCharm);
+		player.func_70097_a(new DamageSource("mob"), 1.0F);
+		assertEquals(3.0F, ModItems.Item_BotAmul.getShield(), 0.0F);
+		assertEquals(60, ModItems.Item_BotAmul.getPause());
+		ItemManaTablet tablet = new ItemManaTablet();
+		ItemStack[] tablets = { new ItemStack(tablet), new ItemStack(tablet) };
+		tablet.addMana(tablets[0], 1000);
+		tablet.addMana(tablets[1], 100000);
+		System.arraycopy(tablets, 0, player.field_71071_by.field_70462_a, 0, 2);
+		player.func_70097_a(new DamageSource("mob"), 3.0F);
+		assertEquals(250, tablet.getMana(tablets[0]));
+		assertEquals(3.0F, ModItems.Item_BotAmul.getShield(), 0.0F);
+		player.func_70097_a(new DamageSource("mob"), 2.0F);
+		assertEquals(Arrays.asList(250, 100000), Arrays.asList(tablet.getMana(tablets[0]), tablet.getMana(tablets[1])));
+		assertEquals(1.0F, ModItems.Item_BotAmul.getShield(), 0.0F);
 	}
 }
