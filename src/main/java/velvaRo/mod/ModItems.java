@@ -87,9 +87,6 @@ public class ModItems {
 		Item_BMCharm = new BMShieldCharm(1, 1, BaubleType.CHARM);
 		registerItem(Item_BMCharm);
 	}
-	/**
-	 * Botania items are registered but never get a render call below.
-	 */
 	public static void BotInit() {
 
 		Item_BotRing = new BotShieldRing(1, 1, BaubleType.RING);
@@ -105,8 +102,8 @@ public class ModItems {
 	}
 
 	/**
-	 * Needs the items from Init and, if Blood Magic is loaded, BMInit to have run first, or a null
-	 * item is passed.
+	 * Needs the items from Init and, if Blood Magic or Botania is loaded, BMInit or BotInit to have
+	 * run first, or a null item is passed.
 	 */
 	public static void registerItemsRender() {
 		registerItemRender(Item_Ring);
@@ -120,6 +117,13 @@ public class ModItems {
 			registerItemRender(Item_BMBelt);
 			registerItemRender(Item_BMHead);
 			registerItemRender(Item_BMCharm);
+		}
+		if (Mymod.IsBotloaded) {
+			registerItemRender(Item_BotRing);
+			registerItemRender(Item_BotAmul);
+			registerItemRender(Item_BotBelt);
+			registerItemRender(Item_BotHead);
+			registerItemRender(Item_BotCharm);
 		}
 
 	}

@@ -14,6 +14,13 @@ import items.ItemShieldBauble;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.client.Minecraft;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -22,6 +29,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootTable;
+import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.fml.common.Loader;
@@ -52,6 +60,12 @@ public class ShieldyBaublesTest {
 		LootTable table = new LootTable();
 		MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(new ResourceLocation(name), table));
 		return table;
+	}
+
+	/** The text of a resource the mod ships; fails when it is missing. */
+	private String resource(String path) {
+		assertNotNull(path, getClass().getResource(path));
+		return new Scanner(getClass().getResourceAsStream(path), "UTF-8").useDelimiter("\\A").next();
 	}
 
 	@Test
@@ -158,5 +172,50 @@ public class ShieldyBaublesTest {
 		player.func_70097_a(new DamageSource("mob"), 2.0F);
 		assertEquals(Arrays.asList(250, 100000), Arrays.asList(tablet.getMana(tablets[0]), tablet.getMana(tablets[1])));
 		assertEquals(1.0F, ModItems.Item_BotAmul.getShield(), 0.0F);
+	}
+
+	@Test
+	public void lootPoolsGoToMatchingTablesAndEachNestedTableShipsItsFamilyOfShields() throws Exception {
+		Loader.load(Mymod.class, "BloodMagic");
+		LootTable dungeon = loot("minecraft:chests/simple_dungeon");
+		LootTable fishing = loot("minecraft:gameplay/fishing");
+		assertNotNull(dungeon.getPool("shieldy"));
+		assertNotNull(dungeon.getPool("BMshieldy"));
+		assertNull(fishing.getPool("shieldy"));
+		assertNull(fishing.getPool("BMshieldy"));
+		assertEquals(2, LootTableList.func_186374_a().size());
+		for (ResourceLocation table : LootTableList.func_186374_a()) {
+			String path = table.toString().split(":")[1];
+			Set<String> named = new TreeSet<>();
+			Matcher entry = Pattern.compile("\"name\": \"(shieldybaubles:[^\"]+)\"").matcher(resource("/assets/shieldybaubles/loot_tables/" + path + ".json"));
+			while (entry.find()) {
+				named.add(entry.group(1));
+			}
+			Set<String> family = new TreeSet<>();
+			for (ResourceLocation item : Item.field_150901_e.func_148742_b()) {
+				if (item.toString().contains("_BM") == path.startsWith("BM")) {
+					family.add(item.toString());
+				}
+			}
+			assertEquals(5, family.size());
+			assertEquals(family, named);
+		}
+	}
+
+	@Test
+	public void everyItemIsBoundToAShippedModelAndTextureAndTheHitSoundShips() throws Exception {
+		Loader.load(Mymod.class, "BloodMagic", "Botania");
+		assertEquals(15, Item.field_150901_e.func_148742_b().size());
+		for (ResourceLocation name : Item.field_150901_e.func_148742_b()) {
+			Object model = Minecraft.func_71410_x().func_175599_af().func_175037_a().models.get(Item.field_150901_e.func_82594_a(name));
+			assertEquals(name + "#inventory", String.valueOf(model));
+			String[] location = name.toString().split(":");
+			Matcher texture = Pattern.compile("\"layer0\": \"shieldybaubles:([^\"]+)\"").matcher(resource("/assets/" + location[0] + "/models/item/" + location[1] + ".json"));
+			assertTrue(texture.find());
+			resource("/assets/shieldybaubles/textures/" + texture.group(1) + ".png");
+		}
+		String sound = SoundHandler.SHIELD_HIT.func_187503_a().toString().split(":")[1];
+		assertTrue(resource("/assets/shieldybaubles/sounds.json").contains("\"" + sound + "\": {"));
+		resource("/assets/shieldybaubles/sounds/" + sound + ".ogg");
 	}
 }
