@@ -5,13 +5,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.fml.common.Loader;
 
-/** Stand-in for the game's item, with the Forge registry name. */
+/** Stand-in for the game's item, with the Forge registry name; nothing here reads the stack size or the tab. */
 public class Item {
 	public static RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>();
 	private ResourceLocation registryName;
 	private String unlocalizedName;
-	private int maxStackSize = 64;
-	private CreativeTabs tab;
 
 	/** As in Forge, the name is put under the modid of the mod being loaded. */
 	public Item setRegistryName(String name) {
@@ -33,12 +31,10 @@ public class Item {
 	}
 
 	public Item func_77625_d(int size) {
-		maxStackSize = size;
 		return this;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 }
