@@ -74,6 +74,8 @@ public class Start {
 	private static void hit(EntityPlayer player, DamageSource source, float amount) {
 		player.func_70097_a(source, amount);
 		print(player, "hit by " + source.field_76373_n + " for " + amount);
+		// The hurt window after a hit lasts 10 ticks, in which a new hit lands only by what it has above the last one.
+		tick(player, 10);
 	}
 
 	private static void print(EntityPlayer player, String when) {

@@ -59,7 +59,8 @@ public class ItemShieldBaubleHandler {
 			ItemStack stack;
 			Item item;
 			float d;
-			// Checks every Baubles slot in order; only the first shield with charge takes the hit.
+			// Checks every Baubles slot in order; the first shield with charge takes the hit and passes
+			// any overflow on.
 			for (int i = 0; i < baubles1.getSlots(); i++) {
 				stack = baubles1.getStackInSlot(i);
 				if (stack != null) {
@@ -74,14 +75,13 @@ public class ItemShieldBaubleHandler {
 							shieldy.DamageShield(e.getAmount(), player);
 							e.getEntity();
 							w.func_184133_a((EntityPlayer) null, player.func_180425_c(), SoundHandler.SHIELD_HIT, SoundCategory.PLAYERS, 2.0F, 1.0F);
-							// Overflow beyond the shield's stored amount is re-applied to the
-							// player as a new hit with the same source, which fires this handler
-							// again.
+							// Overflow beyond the shield's stored amount stays on this hit and goes
+							// on to the shields in the later slots, then to the player.
 							if (d < e.getAmount()) {
-								player.func_70097_a(e.getSource(), e.getAmount() - d);
+								e.setAmount(e.getAmount() - d);
+								continue;
 							}
-							// Cancelling drops the original hit entirely; any overflow was already
-							// dealt above.
+							// Cancelling drops the hit, which this shield took whole.
 							e.setCanceled(true);
 							return;
 						} else {

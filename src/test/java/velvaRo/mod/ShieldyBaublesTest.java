@@ -50,6 +50,12 @@ public class ShieldyBaublesTest {
 		tick(5);
 	}
 
+	/** Ticks past the hurt window, in which a hit lands only by what it has above the last one, and then hits. */
+	private void hitLater(float amount) {
+		tick(10);
+		player.func_70097_a(new DamageSource("mob"), amount);
+	}
+
 	private void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			player.func_70071_h_();
@@ -92,7 +98,7 @@ public class ShieldyBaublesTest {
 		assertEquals(1.0F, ModItems.Item_Ring.getShield(), 0.0F);
 		assertEquals(20.0F, player.func_110143_aJ(), 0.0F);
 		assertEquals(Collections.singletonList(SoundHandler.SHIELD_HIT), player.field_70170_p.playedSounds);
-		player.func_70097_a(new DamageSource("mob"), 5.0F);
+		hitLater(5.0F);
 		assertEquals(0.0F, ModItems.Item_Amul.getShield(), 0.0F);
 		assertEquals(0.0F, ModItems.Item_Ring.getShield(), 0.0F);
 		assertEquals(18.0F, player.func_110143_aJ(), 0.0F);
@@ -144,11 +150,11 @@ public class ShieldyBaublesTest {
 		player.func_70097_a(new DamageSource("mob"), 4.0F);
 		assertEquals(500, NetworkHelper.getSoulNetwork(player).getCurrentEssence());
 		assertEquals(4.0F, ModItems.Item_BMAmul.getShield(), 0.0F);
-		player.func_70097_a(new DamageSource("mob"), 3.0F);
+		hitLater(3.0F);
 		assertEquals(500, NetworkHelper.getSoulNetwork(player).getCurrentEssence());
 		assertEquals(1.0F, ModItems.Item_BMAmul.getShield(), 0.0F);
 		assertEquals(60, ModItems.Item_BMAmul.getPause());
-		player.func_70097_a(new DamageSource("mob"), 5.0F);
+		hitLater(5.0F);
 		assertEquals(0.0F, ModItems.Item_BMAmul.getShield(), 0.0F);
 		assertEquals(0.0F, ModItems.Item_BMCharm.getShield(), 0.0F);
 		assertEquals(17.0F, player.func_110143_aJ(), 0.0F);
@@ -166,10 +172,10 @@ public class ShieldyBaublesTest {
 		tablet.addMana(tablets[0], 1000);
 		tablet.addMana(tablets[1], 100000);
 		System.arraycopy(tablets, 0, player.field_71071_by.field_70462_a, 0, 2);
-		player.func_70097_a(new DamageSource("mob"), 3.0F);
+		hitLater(3.0F);
 		assertEquals(250, tablet.getMana(tablets[0]));
 		assertEquals(3.0F, ModItems.Item_BotAmul.getShield(), 0.0F);
-		player.func_70097_a(new DamageSource("mob"), 2.0F);
+		hitLater(2.0F);
 		assertEquals(Arrays.asList(250, 100000), Arrays.asList(tablet.getMana(tablets[0]), tablet.getMana(tablets[1])));
 		assertEquals(1.0F, ModItems.Item_BotAmul.getShield(), 0.0F);
 	}

@@ -6,7 +6,7 @@ import net.minecraft.util.DamageSource;
 /** Stand-in for Forge's event posted when a living entity is hit. */
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float amount;
+	private float amount;
 
 	public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
 		super(entity);
@@ -20,5 +20,9 @@ public class LivingHurtEvent extends LivingEvent {
 
 	public float getAmount() {
 		return amount;
+	}
+
+	public void setAmount(float amount) {
+		this.amount = amount;
 	}
 }
