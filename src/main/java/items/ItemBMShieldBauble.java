@@ -46,11 +46,11 @@ public ItemBMShieldBauble(int MaxCapacity, int recharge, BaubleType type) {
 	          }
 	      }
 	      // the essence cost is split across all equipped Blood Magic shield baubles
-	      if (NetworkHelper.getSoulNetwork((EntityPlayer)player).getCurrentEssence() >= (500 * damage)/count)
+	      if (NetworkHelper.getSoulNetwork(player).getCurrentEssence() >= (500 * damage)/count)
 	      {
 	    	  // Example: 4 damage with 2 shields worn costs 500*4/2 = 1000 essence, and the shield
 	    	  // capacity is left untouched.
-	    	  NetworkHelper.getSoulNetwork((EntityPlayer)player).syphon((int)((500 * damage)/count));
+	    	  NetworkHelper.getSoulNetwork(player).syphon((int)((500 * damage)/count));
 	      }
 	      else if (damage < ShieldCapacity)
 	      {

@@ -66,15 +66,14 @@ public class ItemShieldBaubleHandler {
 				if (stack != null) {
 					item = stack.func_77973_b();
 					if (item instanceof ItemShieldBauble) {
-						ItemShieldBauble shieldy = (ItemShieldBauble) stack.func_77973_b();
+						ItemShieldBauble shieldy = (ItemShieldBauble) item;
 						d = shieldy.getShield();
 						// Damage from the listed sources bypasses the shield; in that case the
 						// shield is still called with zero damage.
 						if (d > 0.0f && e.getSource() != DamageSource.field_76369_e && e.getSource() != DamageSource.field_76379_h
 								&& e.getSource() != DamageSource.field_76366_f && e.getSource() != DamageSource.field_190095_e && e.getSource() != DamageSource.field_76372_a) {
 							shieldy.DamageShield(e.getAmount(), player);
-							e.getEntity();
-							w.func_184133_a((EntityPlayer) null, player.func_180425_c(), SoundHandler.SHIELD_HIT, SoundCategory.PLAYERS, 2.0F, 1.0F);
+							w.func_184133_a(null, player.func_180425_c(), SoundHandler.SHIELD_HIT, SoundCategory.PLAYERS, 2.0F, 1.0F);
 							// Overflow beyond the shield's stored amount stays on this hit and goes
 							// on to the shields in the later slots, then to the player.
 							if (d < e.getAmount()) {

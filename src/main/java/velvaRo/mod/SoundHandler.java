@@ -19,8 +19,7 @@ public class SoundHandler {
 		int size = SoundEvent.field_187505_a.func_148742_b().size();
 		SoundEvent e = new SoundEvent(location);
 		SoundEvent.field_187505_a.func_177775_a(size, location, e);
-		SoundEvent e2 = e;
-		return e2;
+		return e;
 	}
 
 }

@@ -15,10 +15,6 @@ public class LivingEvent extends Event {
 		return entity;
 	}
 
-	public EntityLivingBase getEntity() {
-		return entity;
-	}
-
 	public static class LivingUpdateEvent extends LivingEvent {
 		public LivingUpdateEvent(EntityLivingBase entity) {
 			super(entity);
