@@ -54,30 +54,30 @@ public class ItemShieldBaubleHandler {
 		// was not going to land.
 		if (e.getEntityLiving() instanceof EntityPlayer && !e.isCanceled()) {
 			EntityPlayer player = (EntityPlayer) e.getEntityLiving();
-			World w = player.field_70170_p;
-			IBaublesItemHandler baubles1 = BaublesApi.getBaublesHandler(player);
+			World world = player.field_70170_p;
+			IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(player);
 			ItemStack stack;
 			Item item;
-			float d;
+			float capacity;
 			// Checks every Baubles slot in order; the first shield with charge takes the hit and passes
 			// any overflow on.
-			for (int i = 0; i < baubles1.getSlots(); i++) {
-				stack = baubles1.getStackInSlot(i);
+			for (int i = 0; i < baubles.getSlots(); i++) {
+				stack = baubles.getStackInSlot(i);
 				if (stack != null) {
 					item = stack.func_77973_b();
 					if (item instanceof ItemShieldBauble) {
 						ItemShieldBauble shieldy = (ItemShieldBauble) item;
-						d = shieldy.getShield();
+						capacity = shieldy.getShield();
 						// Damage from the listed sources bypasses the shield; in that case the
 						// shield is still called with zero damage.
-						if (d > 0.0f && e.getSource() != DamageSource.field_76369_e && e.getSource() != DamageSource.field_76379_h
+						if (capacity > 0.0f && e.getSource() != DamageSource.field_76369_e && e.getSource() != DamageSource.field_76379_h
 								&& e.getSource() != DamageSource.field_76366_f && e.getSource() != DamageSource.field_190095_e && e.getSource() != DamageSource.field_76372_a) {
 							shieldy.DamageShield(e.getAmount(), player);
-							w.func_184133_a(null, player.func_180425_c(), SoundHandler.SHIELD_HIT, SoundCategory.PLAYERS, 2.0F, 1.0F);
+							world.func_184133_a(null, player.func_180425_c(), SoundHandler.SHIELD_HIT, SoundCategory.PLAYERS, 2.0F, 1.0F);
 							// Overflow beyond the shield's stored amount stays on this hit and goes
 							// on to the shields in the later slots, then to the player.
-							if (d < e.getAmount()) {
-								e.setAmount(e.getAmount() - d);
+							if (capacity < e.getAmount()) {
+								e.setAmount(e.getAmount() - capacity);
 								continue;
 							}
 							// Cancelling drops the hit, which this shield took whole.

@@ -50,7 +50,7 @@ public class ModItems {
 	/**
 	 * Adds a new rarity at class load, before any item is constructed.
 	 */
-	public static EnumRarity RARITY_LEGNGARY = EnumHelper.addRarity("RARITY_LEGENDARY", TextFormatting.OBFUSCATED, "Legengary");
+	public static EnumRarity RARITY_LEGENDARY = EnumHelper.addRarity("RARITY_LEGENDARY", TextFormatting.OBFUSCATED, "Legengary");
 
 	/**
 	 * Runs in preInit, so these five items exist before render registration in init.
