@@ -13,7 +13,7 @@ public class BMShieldAmulet extends ItemBMShieldBauble
     private final int Pausebyhit = 40;
     
 /**
- * Each instance keeps its own shield state, and the inherited methods read the parent's private
+ * Each instance keeps its own shield state, and the inherited methods read the parent's
  * fields, not the same-named fields declared here.
  */
 public BMShieldAmulet(int MaxCapacity, int recharge, BaubleType type) {

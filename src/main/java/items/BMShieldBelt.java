@@ -13,7 +13,7 @@ public class BMShieldBelt extends ItemBMShieldBauble
     private final int Pausebyhit = 60;
 
 /**
- * Each instance keeps its own shield state, and the inherited methods read the parent's private
+ * Each instance keeps its own shield state, and the inherited methods read the parent's
  * fields, not the same-named fields declared here.
  */
 public BMShieldBelt(int MaxCapacity, int recharge, BaubleType type) {

@@ -14,7 +14,7 @@ public class BMShieldCharm extends ItemBMShieldBauble
 
 	/**
 	 * Each instance keeps its own shield state, and the inherited methods read the parent's
-	 * private fields, not the same-named fields declared here.
+	 * fields, not the same-named fields declared here.
 	 */
 	public BMShieldCharm(int MaxCapacity, int recharge, BaubleType type) {
 	        super(MaxCapacity, recharge, type);

@@ -12,7 +12,7 @@ public class BotShieldRing extends ItemBotShieldBauble
     private  int Pause = 0;
     private final int Pausebyhit = 60;
 /**
- * Each instance keeps its own shield state, and the inherited methods read the parent's private
+ * Each instance keeps its own shield state, and the inherited methods read the parent's
  * fields, not the same-named fields declared here.
  */
 public BotShieldRing(int MaxCapacity, int recharge, BaubleType type) {
